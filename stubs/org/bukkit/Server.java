@@ -15,27 +15,27 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 	public final World world = new World();
-	private final Map<String, Object> plugin;
-	private final JavaPlugin main;
+	private final Map<String, Object> description;
+	private final JavaPlugin plugin;
 
 	public Server() throws ReflectiveOperationException {
-		plugin = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-		main = (JavaPlugin) Class.forName((String) plugin.get("main")).newInstance();
-		main.onEnable();
+		description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
+		plugin.onEnable();
 	}
 
 	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.substring(1).split(" ");
 		String name = words[0];
-		if (!((Map<?, ?>) plugin.get("commands")).containsKey(name)) {
+		if (!((Map<?, ?>) description.get("commands")).containsKey(name)) {
 			sender.sendMessage("Unknown command. Type \"/help\" for help.");
-		} else if (!main.onCommand(sender, new Command(name), name, Arrays.copyOfRange(words, 1, words.length))) {
+		} else if (!plugin.onCommand(sender, new Command(name), name, Arrays.copyOfRange(words, 1, words.length))) {
 			sender.sendMessage("Usage: /" + name);
 		}
 	}
 
 	public void stop() {
-		main.onDisable();
+		plugin.onDisable();
 	}
 
 	public static void main(String[] args) throws Exception {
