@@ -79,7 +79,7 @@ public class JetMode extends JavaPlugin implements Listener {
 
 			// The firework is spawned at the player's feet with the default power, and the meta
 			// must be set before it explodes for the colors to show.
-			Firework firework = (Firework) p.getLocation().getWorld().spawn(p.getLocation(), Firework.class);
+			Firework firework = p.getLocation().getWorld().spawn(p.getLocation(), Firework.class);
 			firework.setFireworkMeta(fwm);
 			p.sendMessage("§4§l§k.... §b§l[§c§l§nJet Mode§b§l] §4§l§k.... §7§lACTIVATED!");
 			return true;
@@ -120,7 +120,7 @@ public class JetMode extends JavaPlugin implements Listener {
 			meta.addEffects(FireworkEffect.builder().withColor(Color.AQUA).withFlicker().build());
 			meta.addEffects(FireworkEffect.builder().withColor(Color.LIME).withFlicker().build());
 
-			Firework firework = (Firework) p.getLocation().getWorld().spawn(p.getLocation(), Firework.class);
+			Firework firework = p.getLocation().getWorld().spawn(p.getLocation(), Firework.class);
 			firework.setFireworkMeta(meta);
 			
 			p.sendMessage("§4§l§k.... §b§l[§c§l§nJet Mode§b§l] §4§l§k.... §7§lACTIVATED!");
@@ -153,7 +153,7 @@ public class JetMode extends JavaPlugin implements Listener {
 
 			meta.addEffects(FireworkEffect.builder().withColor(Color.RED).withFlicker().build());
 
-			Firework firework = (Firework) p.getLocation().getWorld().spawn(p.getLocation(), Firework.class);
+			Firework firework = p.getLocation().getWorld().spawn(p.getLocation(), Firework.class);
 			firework.setFireworkMeta(meta);
 
 			p.sendMessage("§4§l§k.... §b§l[§6§l§nGomme Mode§b§l] §4§l§k.... §7§lACTIVATED!");
